@@ -25,6 +25,14 @@ public class ReadingsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static Activity show(Class<? extends Activity> screen, String... extras) {
+        Intent intent = new Intent();
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     @Test
     public void firstLetterShowsTheReadingOfTheSavedNamesFirstLetter() {
         saved.addname("ravi");
@@ -44,8 +52,7 @@ public class ReadingsTest {
                 {"family", "அன்பான துணையும் அமைதியான குடும்ப வாழ்க்கையும் அமையும்."},
         };
         for (String[] type : expected) {
-            Intent intent = new Intent().putExtra("type", type[0]).putExtra("name", "title");
-            work screen = Robolectric.buildActivity(work.class, intent).setup().get();
+            Activity screen = show(work.class, "type", type[0], "name", "title");
             assertEquals("title", text(screen, R.id.boy));
             assertEquals(type[1], text(screen, R.id.content));
         }
@@ -62,14 +69,6 @@ public class ReadingsTest {
         assertEquals("வடக்கு", text(screen, R.id.thisai));
         assertEquals("புதன்", text(screen, R.id.day));
         assertEquals("விஷ்ணு", text(screen, R.id.god));
-    }
-
-    private static Activity show(Class<? extends Activity> screen, String... extras) {
-        Intent intent = new Intent();
-        for (int i = 0; i < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
-        }
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     @Test
