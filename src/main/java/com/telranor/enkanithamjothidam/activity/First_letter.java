@@ -27,6 +27,7 @@ import com.telranor.enkanithamjothidam.R;
 import com.telranor.enkanithamjothidam.SharedPreference;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shows the text from first_leter that matches the first letter of the saved name.
@@ -110,8 +111,8 @@ public class First_letter extends AppCompatActivity {
 
             // Takes the upper-cased first character, so "ravi" gives "R" and the default "Name"
             // gives "N". An empty saved name throws StringIndexOutOfBoundsException. toUpperCase
-            // follows the device locale.
-            pass2 = String.valueOf(sharedate.toUpperCase().charAt(0));
+            // ignores the device locale, so "i" gives "I" everywhere.
+            pass2 = String.valueOf(sharedate.toUpperCase(Locale.ROOT).charAt(0));
         first.setText(pass2);
         dbAdp = new MessagesAdapter(First_letter.this);
         // dbAdp only prepares and opens the database file once, then closes it. The separate adp
@@ -128,9 +129,10 @@ public class First_letter extends AppCompatActivity {
 
         row_item = getAllContenttype(pass2 );
 
-        // If no row matches the letter, the list is empty and get(0) throws
-        // IndexOutOfBoundsException.
-        cont.setText(row_item.get(0).getContent());
+        // If no row matches the letter, the list is empty and the text stays unset.
+        if (!row_item.isEmpty()) {
+            cont.setText(row_item.get(0).getContent());
+        }
 
 
 

@@ -70,8 +70,8 @@ public class Web_name extends AppCompatActivity {
         rowItems.add("ennangalum_kirangalum.html");
         rowItems.add("natchathira.html");
         rowItems.add("nalla_nal_parpathu.html");
-        rowItems.add("natcal_ugantha.html");
         rowItems.add("natcal.html");
+        rowItems.add("natcal_ugantha.html");
         rowItems.add("kalyanam.html");
         rowItems.add("en_1.html");
         rowItems.add("en_2.html");

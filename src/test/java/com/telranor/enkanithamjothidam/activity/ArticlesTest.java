@@ -1,6 +1,7 @@
 package com.telranor.enkanithamjothidam.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telranor.enkanithamjothidam.R;
+
+import java.util.Scanner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,15 @@ public class ArticlesTest {
             String file = intent.getStringExtra("data");
             assertEquals("file:///android_asset/" + file, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
             page.getAssets().open(file).close();
+        }
+
+        assertTrue(page(list, 3).contains("<h2>நவரத்தினங்கள்</h2>"));
+        assertTrue(page(list, 4).contains("<h2>நாட்களுக்கு உகந்த நிறங்கள்</h2>"));
+    }
+
+    private static String page(Web_name list, int position) throws Exception {
+        try (Scanner scanner = new Scanner(list.getAssets().open(list.rowItems.get(position)), "UTF-8")) {
+            return scanner.useDelimiter("\\A").next();
         }
     }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.telranor.enkanithamjothidam.R;
 import com.telranor.enkanithamjothidam.SharedPreference;
 
+import java.util.Locale;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,24 @@ public class ReadingsTest {
         First_letter screen = Robolectric.buildActivity(First_letter.class).setup().get();
         assertEquals("R", text(screen, R.id.first));
         assertEquals("கருணையும் பிறருக்கு உதவும் மனமும் கொண்டவர்.", text(screen, R.id.content));
+
+        // A letter with no row shows no text.
+        saved.addname("ரவி");
+        screen = Robolectric.buildActivity(First_letter.class).setup().get();
+        assertEquals("ர", text(screen, R.id.first));
+        assertEquals("", text(screen, R.id.content));
+
+        // The device's locale does not change the letter.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr"));
+        try {
+            saved.addname("indra");
+            screen = Robolectric.buildActivity(First_letter.class).setup().get();
+            assertEquals("I", text(screen, R.id.first));
+            assertEquals("இரக்க குணமும் கலை உணர்வும் கொண்டவர்.", text(screen, R.id.content));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
