@@ -103,9 +103,9 @@ public class First_letter extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        first=(TextView)findViewById(R.id.first);
+        first=findViewById(R.id.first);
 
-        cont=(TextView)findViewById(R.id.content);
+        cont=findViewById(R.id.content);
 
         sharedate=sharedPreference.getname();
 

@@ -26,8 +26,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        name = (EditText) findViewById(R.id.name);
-        datePicker = (DatePicker) findViewById(R.id.datePicker);
+        name = findViewById(R.id.name);
+        datePicker = findViewById(R.id.datePicker);
         sharedPreference = new SharedPreference(this);
 
         // Every screen reached from the menu finds the database ready.

@@ -86,18 +86,18 @@ public class Second_page extends AppCompatActivity {
         });
 
 
-        TextView fontTextView =  (TextView) findViewById(R.id.boy);
-        TextView myRegularTextView =  (TextView) findViewById(R.id.name);
+        TextView fontTextView =  findViewById(R.id.boy);
+        TextView myRegularTextView =  findViewById(R.id.name);
         // getExtras() returns null if no extras were passed, so this throws. The starting Intent
         // must carry both "name" and "birth".
         fontTextView.setText(getIntent().getExtras().getString("name"));
         myRegularTextView.setText(getIntent().getExtras().getString("birth"));
         // These are the same views as fontTextView and myRegularTextView. The click handlers read
         // their current text.
-        name=(TextView)findViewById(R.id.boy);
-        name1=(TextView)findViewById(R.id.name);
+        name=findViewById(R.id.boy);
+        name1=findViewById(R.id.name);
 
-        btnGet = (LinearLayout) findViewById(R.id.button2);
+        btnGet = findViewById(R.id.button2);
         btnGet.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View arg0) {
@@ -109,7 +109,7 @@ public class Second_page extends AppCompatActivity {
             }
         });
 
-        btnbirth = (LinearLayout) findViewById(R.id.button3);
+        btnbirth = findViewById(R.id.button3);
         btnbirth.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View arg0) {
@@ -123,7 +123,7 @@ public class Second_page extends AppCompatActivity {
             }
         });
 
-        btnathistam = (LinearLayout) findViewById(R.id.rathinakal);
+        btnathistam = findViewById(R.id.rathinakal);
         btnathistam.setOnClickListener(new View.OnClickListener() {
             public void onClick(View arg0) {
                 Intent intent = new Intent(Second_page.this, athirsda_viparam.class);
@@ -133,7 +133,7 @@ public class Second_page extends AppCompatActivity {
         });
 
 
-        button5 = (LinearLayout) findViewById(R.id.button5);
+        button5 = findViewById(R.id.button5);
         button5.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View arg0) {
@@ -142,7 +142,7 @@ public class Second_page extends AppCompatActivity {
             }
         });
 
-        Utal = (LinearLayout) findViewById(R.id.utal);
+        Utal = findViewById(R.id.utal);
         Utal.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View arg0) {
@@ -155,7 +155,7 @@ public class Second_page extends AppCompatActivity {
             }
         });
 
-        Family = (LinearLayout) findViewById(R.id.family);
+        Family = findViewById(R.id.family);
 
         Family.setOnClickListener(new View.OnClickListener() {
 
@@ -167,7 +167,7 @@ public class Second_page extends AppCompatActivity {
             }
         });
 
-        Work = (LinearLayout) findViewById(R.id.work);
+        Work = findViewById(R.id.work);
         Work.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View arg0) {
@@ -177,7 +177,7 @@ public class Second_page extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Work1 = (LinearLayout) findViewById(R.id.layout_8);
+        Work1 = findViewById(R.id.layout_8);
         Work1.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View arg0) {

@@ -41,7 +41,7 @@ public class Web_name extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lisrviewactivity);
-        TextView text=(TextView)findViewById(R.id.title);
+        TextView text=findViewById(R.id.title);
         String title=getIntent().getStringExtra("name");
         text.setText(title);
 
@@ -133,7 +133,7 @@ public class Web_name extends AppCompatActivity {
 
         ImageLoaderDefintion.initImageLoader(Web_name.this);
 
-        listView = (ListView)findViewById(R.id.list_item);
+        listView = findViewById(R.id.list_item);
         adapter = new GridStringAdapter(Web_name.this,R.layout.list_item_2,rowItems,name,image);
         listView.setAdapter(adapter);
 

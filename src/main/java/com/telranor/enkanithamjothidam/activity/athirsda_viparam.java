@@ -64,7 +64,7 @@ public class athirsda_viparam extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        TextView textView=(TextView)findViewById(R.id.title);
+        TextView textView=findViewById(R.id.title);
         String name=getIntent().getStringExtra("name");
         textView.setText(name);
 
@@ -108,13 +108,13 @@ public class athirsda_viparam extends AppCompatActivity {
 
         /*****==============================SharedPreference==============================*/
         sharedPreference = new SharedPreference(this);
-        date1 = (TextView) findViewById(R.id.Date);
-        numbers = (TextView) findViewById(R.id.number);
-        color1 = (TextView) findViewById(R.id.color);
-        rathinakal = (TextView) findViewById(R.id.rathinakal);
-        thisai = (TextView) findViewById(R.id.thisai);
-        kilamai = (TextView) findViewById(R.id.day);
-        god = (TextView) findViewById(R.id.god);
+        date1 = findViewById(R.id.Date);
+        numbers = findViewById(R.id.number);
+        color1 = findViewById(R.id.color);
+        rathinakal = findViewById(R.id.rathinakal);
+        thisai = findViewById(R.id.thisai);
+        kilamai = findViewById(R.id.day);
+        god = findViewById(R.id.god);
 
         // The stored value goes through String.valueOf and is then parsed. A non-numeric value
         // throws NumberFormatException here, before anything is shown.

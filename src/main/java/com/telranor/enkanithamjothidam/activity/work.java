@@ -58,13 +58,13 @@ public class work extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.name_first_leteer_num);
 
-        TextView text=(TextView)findViewById(R.id.boy);
+        TextView text=findViewById(R.id.boy);
         String name=getIntent().getStringExtra("name");
         text.setText(name);
         sharedPreference = new SharedPreference(this);
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         ConnectionDetector cd = new ConnectionDetector(this);
@@ -96,8 +96,8 @@ public class work extends AppCompatActivity {
 
 
 
-        first = (TextView)findViewById(R.id.first);
-        cont = (TextView)findViewById(R.id.content);
+        first = findViewById(R.id.first);
+        cont = findViewById(R.id.content);
         sharedate = String.valueOf(sharedPreference.getdate());
         // The number is parsed and later turned back into a string, so "05" is passed on as "5". A
         // non-numeric stored value throws NumberFormatException.
