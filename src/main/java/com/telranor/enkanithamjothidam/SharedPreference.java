@@ -11,14 +11,14 @@ public class SharedPreference {
 
     Context context;
         /**
-         * The key names do not describe what they hold: day is the date, day1 the month, day2 the
-         * year and day3 the name. Renaming a key loses values already saved.
+         * The key strings do not describe what they hold, but changing one loses values already
+         * saved.
          */
         private final String PREFERENCE_SHAREVALUE = "MY_pref";
-        private final String day = "day";
-        private final String day1 = "day1";
-        private final String day2 = "day2";
-        private final String day3 = "day3";
+        private final String DATE_KEY = "day";
+        private final String MONTH_KEY = "day1";
+        private final String YEAR_KEY = "day2";
+        private final String NAME_KEY = "day3";
 
         public SharedPreference(Context context) {
             this.context=context;
@@ -27,44 +27,44 @@ public class SharedPreference {
         public String getname() {
             SharedPreferences sp = context.getSharedPreferences(PREFERENCE_SHAREVALUE, Context.MODE_PRIVATE);
           // Returns "Name" until addname has been called.
-          return   sp.getString(day3, "Name");
+          return   sp.getString(NAME_KEY, "Name");
         }
     public int getyear() {
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_SHAREVALUE, Context.MODE_PRIVATE);
         // The numeric getters return 0 when nothing has been stored.
-        return   sp.getInt(day2, 0);
+        return   sp.getInt(YEAR_KEY, 0);
     }
     public int getdate() {
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_SHAREVALUE, Context.MODE_PRIVATE);
-        return   sp.getInt(day, 0);
+        return   sp.getInt(DATE_KEY, 0);
     }
     public int getmonth() {
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_SHAREVALUE, Context.MODE_PRIVATE);
-        return   sp.getInt(day1, 0);
+        return   sp.getInt(MONTH_KEY, 0);
     }
 
-    public void addname( String num) {
+    public void addname( String name) {
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_SHAREVALUE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString(day3, num);
+        editor.putString(NAME_KEY, name);
         // commit() writes synchronously and blocks the calling thread until the write finishes.
         editor.commit();
     }
     public void adddate( int num) {
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_SHAREVALUE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putInt(day, num);
+        editor.putInt(DATE_KEY, num);
         editor.commit();
     }
-    public void addedyear( int num) {
+    public void addyear( int num) {
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_SHAREVALUE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putInt(day2, num);
+        editor.putInt(YEAR_KEY, num);
         editor.commit();
     }   public void addmonth( int num) {
         SharedPreferences sp = context.getSharedPreferences(PREFERENCE_SHAREVALUE, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putInt(day1, num);
+        editor.putInt(MONTH_KEY, num);
         editor.commit();
     }
 

@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
                 sharedPreference.addname(text);
                 sharedPreference.adddate(datePicker.getDayOfMonth());
                 sharedPreference.addmonth(datePicker.getMonth() + 1);
-                sharedPreference.addedyear(datePicker.getYear());
+                sharedPreference.addyear(datePicker.getYear());
                 Intent intent = new Intent(MainActivity.this, Second_page.class);
                 intent.putExtra("name", text);
                 intent.putExtra("birth", String.valueOf(datePicker.getDayOfMonth()));
