@@ -103,12 +103,12 @@ public class MessagesAdapter
 	/**
 	 * Each query method returns an open Cursor, and the caller must close it.
 	 */
-	public Cursor getContent1()
+	public Cursor getIntro()
 	{
 		Cursor cursor = sqLiteDatabase.rawQuery("select * from intro",null);
 		return cursor;
 	}
-	public Cursor getContent2()
+	public Cursor getArupadai()
 	{
 		Cursor cursor = sqLiteDatabase.rawQuery("select * from Arupadai",null);
 		return cursor;
@@ -120,7 +120,7 @@ public class MessagesAdapter
 		Cursor cursor = sqLiteDatabase.rawQuery("select * from kovil GROUP BY district_name",null);
 		return cursor;
 	}
-	public Cursor getImageCat()
+	public Cursor getNameReadings()
 	{
 		Cursor cursor = sqLiteDatabase.rawQuery("select * from peyar_yen_palan",null);
 		return cursor;
@@ -149,15 +149,15 @@ public class MessagesAdapter
 		Cursor cursor = sqLiteDatabase.rawQuery("select * from athirstem ",null);
 		return cursor;
 	}
-	public Cursor getImgbyimg(String WhatYIs)
+	public Cursor getImgbyimg(String templeName)
 	{
-		String[]arg={WhatYIs};
+		String[]arg={templeName};
 		Cursor cursor = sqLiteDatabase.rawQuery("select * from image WHERE temple_name = ?",arg);
 		return cursor;
 	}
-	public Cursor getContentType(String packageType)
+	public Cursor getContentType(String districtName)
 	{
-		String[]arg={packageType};
+		String[]arg={districtName};
 
 			Cursor cursor = sqLiteDatabase.rawQuery("select * from kovil WHERE district_name = ?",arg);
 

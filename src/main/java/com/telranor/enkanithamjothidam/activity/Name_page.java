@@ -42,7 +42,7 @@ public class Name_page extends AppCompatActivity {
 
     void show() {
         int number = nameNumber(getIntent().getStringExtra("name"));
-        show(getIntent().getStringExtra("namee"), number, getAllContenttype(adp.getImageCat(), MessagesAdapter.content));
+        show(getIntent().getStringExtra("namee"), number, getAllContenttype(adp.getNameReadings(), MessagesAdapter.content));
     }
 
     /**
