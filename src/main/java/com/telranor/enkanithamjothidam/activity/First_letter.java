@@ -36,7 +36,7 @@ public class First_letter extends AppCompatActivity {
     GridView listView;
     TextView numbers, kiragam, utal,num1,tv;
     LinearLayout ra;
-    String messages, pass2, messages1;
+    String messages, firstLetter, messages1;
     AlertDialog.Builder builder;
 
     MessagesAdapter dbAdp, adp;
@@ -50,7 +50,7 @@ public class First_letter extends AppCompatActivity {
     InterstitialAd interstitialAd;
     AdView adView;
     SharedPreference sharedPreference;
-    String sharedate;
+    String savedName;
     String test,test1;
     String date;
     String day;
@@ -107,13 +107,13 @@ public class First_letter extends AppCompatActivity {
 
         cont=findViewById(R.id.content);
 
-        sharedate=sharedPreference.getname();
+        savedName=sharedPreference.getname();
 
             // Takes the upper-cased first character, so "ravi" gives "R" and the default "Name"
             // gives "N". An empty saved name throws StringIndexOutOfBoundsException. toUpperCase
             // ignores the device locale, so "i" gives "I" everywhere.
-            pass2 = String.valueOf(sharedate.toUpperCase(Locale.ROOT).charAt(0));
-        first.setText(pass2);
+            firstLetter = String.valueOf(savedName.toUpperCase(Locale.ROOT).charAt(0));
+        first.setText(firstLetter);
         dbAdp = new MessagesAdapter(First_letter.this);
         // dbAdp only prepares and opens the database file once, then closes it. The separate adp
         // instance runs the actual query.
@@ -127,7 +127,7 @@ public class First_letter extends AppCompatActivity {
 
         ImageLoaderDefintion.initImageLoader(this);
 
-        row_item = getAllContenttype(pass2 );
+        row_item = getAllContenttype(firstLetter );
 
         // If no row matches the letter, the list is empty and the text stays unset.
         if (!row_item.isEmpty()) {
@@ -141,11 +141,11 @@ public class First_letter extends AppCompatActivity {
      * Copies every matching row into Message objects. The cursor is closed before adp, so nothing
      * reads from a closed database.
      */
-    private ArrayList<Message> getAllContenttype(String type) {
+    private ArrayList<Message> getAllContenttype(String letter) {
         Message obj;
         ArrayList<Message> objlist_msg = new ArrayList<Message>();
         adp.open();
-        Cursor c1 = adp.first_leter(type);
+        Cursor c1 = adp.first_leter(letter);
 
         // On an empty cursor getCount is 0, so the loop does not run.
         c1.moveToFirst();

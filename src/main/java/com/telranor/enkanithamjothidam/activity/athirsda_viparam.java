@@ -47,8 +47,7 @@ public class athirsda_viparam extends AppCompatActivity {
     ImageView share,favorite,kuripu;
     ImageView back;
     SharedPreference sharedPreference;
-    String sharedate;
-    int pass1,pass2;
+    int pass1,birthDay;
     AdView adView;
 
     TextView kiragam;
@@ -116,11 +115,8 @@ public class athirsda_viparam extends AppCompatActivity {
         kilamai = findViewById(R.id.day);
         god = findViewById(R.id.god);
 
-        // The stored value goes through String.valueOf and is then parsed. A non-numeric value
-        // throws NumberFormatException here, before anything is shown.
-        sharedate = String.valueOf(sharedPreference.getdate());
-        pass2 = Integer.parseInt(sharedate);
-        date1.setText(sharedate);
+        birthDay = sharedPreference.getdate();
+        date1.setText(String.valueOf(birthDay));
 
         dbAdp = new MessagesAdapter(this);
         dbAdp.createDatabase();
@@ -131,17 +127,17 @@ public class athirsda_viparam extends AppCompatActivity {
         builder = new AlertDialog.Builder(this);
         ImageLoaderDefintion.initImageLoader(athirsda_viparam.this);
 
-        // pass2 is 1-based against the rows in cursor order. For example, a stored 5 reads
+        // birthDay is 1-based against the rows in cursor order. For example, a stored 5 reads
         // row_item.get(4). A value below 1 or above the row count throws
         // IndexOutOfBoundsException, so the row order of getathisdam decides which number maps to
         // which row.
         row_item = getAllContenttype();
-        numbers.setText(row_item.get(pass2-1).getYengal());
-        color1.setText(row_item.get(pass2-1).getNiram());
-        rathinakal.setText(row_item.get(pass2-1).getRathinakal());
-        thisai.setText(row_item.get(pass2-1).getThisai());
-        kilamai.setText(row_item.get(pass2-1).getKilamai());
-        god.setText(row_item.get(pass2-1).getGod());
+        numbers.setText(row_item.get(birthDay-1).getYengal());
+        color1.setText(row_item.get(birthDay-1).getNiram());
+        rathinakal.setText(row_item.get(birthDay-1).getRathinakal());
+        thisai.setText(row_item.get(birthDay-1).getThisai());
+        kilamai.setText(row_item.get(birthDay-1).getKilamai());
+        god.setText(row_item.get(birthDay-1).getGod());
 
 
     }

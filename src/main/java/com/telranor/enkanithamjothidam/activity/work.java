@@ -47,11 +47,10 @@ public class work extends AppCompatActivity {
     ImageView share,favorite,kuripu;
     ImageView back;
     SharedPreference sharedPreference;
-    int pass2;
+    int birthDay;
     AdView adView;
     InterstitialAd interstitialAd;
     TextView numbers;
-    String sharedate;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -98,10 +97,7 @@ public class work extends AppCompatActivity {
 
         first = findViewById(R.id.first);
         cont = findViewById(R.id.content);
-        sharedate = String.valueOf(sharedPreference.getdate());
-        // The number is parsed and later turned back into a string, so "05" is passed on as "5". A
-        // non-numeric stored value throws NumberFormatException.
-        pass2 = Integer.parseInt(String.valueOf(sharedate));
+        birthDay = sharedPreference.getdate();
         adp=new MessagesAdapter(this);
 
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
@@ -115,7 +111,7 @@ public class work extends AppCompatActivity {
         ImageLoaderDefintion.initImageLoader(work.this);
 
         // Only the first row is read below. If get_utal returns no rows, get(0) throws.
-        row_item = getAllContenttype(String.valueOf(pass2));
+        row_item = getAllContenttype(String.valueOf(birthDay));
 
         datatype = getIntent().getStringExtra("type");
         // Objects.equals needs API 19, so on older devices the content text is left unset. A
@@ -138,23 +134,23 @@ public class work extends AppCompatActivity {
      * Copies the sno, work, utal and family columns of every get_utal row into Message objects. It
      * opens and closes adp itself. An empty cursor gives an empty list.
      */
-    private ArrayList<Message> getAllContenttype(String pass2) {
+    private ArrayList<Message> getAllContenttype(String sno) {
         ArrayList<Message> objlist_msg = new ArrayList<>();
 
         adp.open();
-        Cursor c=adp.get_utal(pass2);
+        Cursor c=adp.get_utal(sno);
         c.moveToFirst();
 
         for(int i=0; i<c.getCount(); i++)
         {
             Message obj=new Message();
             String Sno = c.getString(c.getColumnIndex("sno"));
-            String content = c.getString(c.getColumnIndex("work"));
+            String Work = c.getString(c.getColumnIndex("work"));
             String Utal = c.getString(c.getColumnIndex("utal"));
             String Family = c.getString(c.getColumnIndex("family"));
 
             obj.setSno(Sno);
-            obj.setWork(content);
+            obj.setWork(Work);
             obj.setUtal(Utal);
             obj.setFamily(Family);
 
