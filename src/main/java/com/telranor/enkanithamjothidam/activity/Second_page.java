@@ -30,8 +30,8 @@ import java.util.ArrayList;
  */
 public class Second_page extends AppCompatActivity {
     GridView listView;
-    TextView textView,textVie_wnum,name,name1,button8;
-    LinearLayout ra,btnGet,button5,btnbirth,btnathistam,button9,Utal,Family,Work,Work1;
+    TextView textView,textView_num,name,birthNumber,button8;
+    LinearLayout ra,btnname,btnfirst,btnbirth,btnathistam,button9,Utal,Family,Work,Articles;
     String messages, messages1;
     AlertDialog.Builder builder;
 
@@ -86,19 +86,15 @@ public class Second_page extends AppCompatActivity {
         });
 
 
-        TextView fontTextView =  findViewById(R.id.boy);
-        TextView myRegularTextView =  findViewById(R.id.name);
+        name=findViewById(R.id.boy);
+        birthNumber=findViewById(R.id.name);
         // getExtras() returns null if no extras were passed, so this throws. The starting Intent
         // must carry both "name" and "birth".
-        fontTextView.setText(getIntent().getExtras().getString("name"));
-        myRegularTextView.setText(getIntent().getExtras().getString("birth"));
-        // These are the same views as fontTextView and myRegularTextView. The click handlers read
-        // their current text.
-        name=findViewById(R.id.boy);
-        name1=findViewById(R.id.name);
+        name.setText(getIntent().getExtras().getString("name"));
+        birthNumber.setText(getIntent().getExtras().getString("birth"));
 
-        btnGet = findViewById(R.id.button2);
-        btnGet.setOnClickListener(new View.OnClickListener() {
+        btnname = findViewById(R.id.button2);
+        btnname.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View arg0) {
                 Intent intent = new Intent(Second_page.this, Name_page.class);
@@ -118,7 +114,7 @@ public class Second_page extends AppCompatActivity {
                 // The key meanings are reversed compared with Name_page. Here "name" carries the
                 // title and "birth" carries the value.
                 intent.putExtra("name", "பிறந்த எண் பலன்");
-                intent.putExtra("birth",name1.getText().toString());
+                intent.putExtra("birth",birthNumber.getText().toString());
                 startActivity(intent);
             }
         });
@@ -133,8 +129,8 @@ public class Second_page extends AppCompatActivity {
         });
 
 
-        button5 = findViewById(R.id.button5);
-        button5.setOnClickListener(new View.OnClickListener() {
+        btnfirst = findViewById(R.id.button5);
+        btnfirst.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View arg0) {
                 Intent intent = new Intent(Second_page.this, First_letter.class);
@@ -177,8 +173,8 @@ public class Second_page extends AppCompatActivity {
                 startActivity(intent);
             }
         });
-        Work1 = findViewById(R.id.layout_8);
-        Work1.setOnClickListener(new View.OnClickListener() {
+        Articles = findViewById(R.id.layout_8);
+        Articles.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View arg0) {
                 Intent intent = new Intent(Second_page.this, Web_name.class);
